@@ -1,5 +1,5 @@
 // Stand-in for the SOA client framework's Connection: the binding name, the sender, the options
-// and the client data model of one session with the server stand-in.
+// the client data model and its model manager of one session with the server stand-in.
 package com.teamcenter.soa.client;
 
 import java.util.HashMap;
@@ -8,6 +8,7 @@ import java.util.Map;
 import com.beltatix.stubs.WeldManagementServer;
 import com.teamcenter.soa.client.model.ClientDataModel;
 import com.teamcenter.soa.internal.client.Sender;
+import com.teamcenter.soa.internal.client.model.PopulateModel;
 
 public class Connection
 {
@@ -17,6 +18,7 @@ public class Connection
 	private final WeldManagementServer server;
 	private final Sender sender = new Sender(this);
 	private final ClientDataModel clientDataModel = new ClientDataModel();
+	private final PopulateModel modelManager = new PopulateModel(clientDataModel);
 	private final Map<String, String> options = new HashMap<>();
 
 	public Connection(String binding, WeldManagementServer server)
@@ -33,6 +35,8 @@ public class Connection
 	public Sender getSender() { return sender; }
 
 	public ClientDataModel getClientDataModel() { return clientDataModel; }
+
+	public PopulateModel getModelManager() { return modelManager; }
 
 	public String getOption(String name) { return options.get(name); }
 

@@ -1,6 +1,6 @@
 // Stand-in for the SOA client framework's Sender: writes each request as XML, hands it to the
 // connection's server stand-in and maps the XML reply back. invoke3 works by reflection over the
-// service interface and the public fields of its nested classes.
+// service interface and the public fields of its nested classes, invoke2 through JAXB.
 package com.teamcenter.soa.internal.client;
 
 import java.lang.reflect.Array;
@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import jakarta.xml.bind.JAXBContext;
+import jakarta.xml.bind.JAXBElement;
+import jakarta.xml.bind.JAXBException;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
@@ -50,6 +53,23 @@ public class Sender
 			write(root, names[i], args[i], method.getParameterTypes()[i]);
 		Document reply = connection.getServer().handle(port, operation, request);
 		return read(reply.getDocumentElement(), method.getReturnType());
+	}
+
+	/** Marshals the JAXB request into XML and unmarshals the server's reply. */
+	public Object invoke2(String port, String operation, Object request, String requestContextPath, String responseContextPath)
+	{
+		try
+		{
+			Document document = newDocument();
+			JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(request, document);
+			Document reply = connection.getServer().handle(port, operation, document);
+			Object response = JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(reply);
+			return response instanceof JAXBElement ? ((JAXBElement<?>) response).getValue() : response;
+		}
+		catch (JAXBException e)
+		{
+			throw new IllegalStateException("Cannot exchange " + operation + " on " + port, e);
+		}
 	}
 
 	public static Document newDocument()
