@@ -8,12 +8,14 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import com.teamcenter.soa.internal.client.Sender;
+import static com.teamcenter.soa.internal.client.Sender.add;
 import static com.teamcenter.soa.internal.client.Sender.children;
 
 public class WeldManagementServer
@@ -68,8 +70,8 @@ public class WeldManagementServer
 		{
 			weld = new Weld();
 			weld.occ = newUid();
-			weld.rev = uid(comp, "compRev") == null ? newUid() : uid(comp, "compRev");
-			weld.bvr = uid(comp, "compBvr") == null ? newUid() : uid(comp, "compBvr");
+			weld.rev = Objects.requireNonNullElseGet(uid(comp, "compRev"), this::newUid);
+			weld.bvr = Objects.requireNonNullElseGet(uid(comp, "compBvr"), this::newUid);
 			welds.put(weld.occ, weld);
 		}
 		weld.parentBvr = parentBvr;
@@ -80,7 +82,7 @@ public class WeldManagementServer
 		{
 			weld.types.add(text(feature, "type"));
 			for (Element part : children(feature, "comps"))
-				weld.comps.add(uid(part));
+				weld.comps.add(Sender.uid(part));
 		}
 		return weld;
 	}
@@ -91,7 +93,7 @@ public class WeldManagementServer
 		String relation = text(input, "relation");
 		Set<String> parts = new HashSet<>(), types = new HashSet<>();
 		for (Element part : children(input, "connectionParts"))
-			parts.add(uid(part));
+			parts.add(Sender.uid(part));
 		for (Element type : children(input, "weldTypes"))
 			types.add(type.getTextContent());
 		boolean returnUid = Boolean.parseBoolean(text(input, "returnUid").trim());
@@ -108,7 +110,7 @@ public class WeldManagementServer
 		boolean destroy = Boolean.parseBoolean(text(input, "destroy").trim());
 		for (Element comp : children(input, "comps"))
 		{
-			String occ = uid(comp, "compOcc") != null ? uid(comp, "compOcc") : text(comp, "occUid");
+			String occ = Objects.requireNonNullElse(uid(comp, "compOcc"), text(comp, "occUid"));
 			Weld weld = welds.remove(occ);
 			add(result, "message").setTextContent(weld == null ? "Weld " + occ + " not found"
 					: (destroy ? "Destroyed" : "Removed") + " weld " + occ);
@@ -138,13 +140,6 @@ public class WeldManagementServer
 		object.setAttribute("className", className);
 	}
 
-	private static Element add(Element parent, String name)
-	{
-		Element child = parent.getOwnerDocument().createElementNS(parent.getNamespaceURI(), name);
-		parent.appendChild(child);
-		return child;
-	}
-
 	private static String text(Element element, String name)
 	{
 		List<Element> children = children(element, name);
@@ -154,13 +149,6 @@ public class WeldManagementServer
 	private static String uid(Element element, String name)
 	{
 		List<Element> children = children(element, name);
-		return children.isEmpty() ? null : uid(children.get(0));
-	}
-
-	/** The uid attribute of a model object element; null for the null UID. */
-	private static String uid(Element object)
-	{
-		String uid = object.getAttribute("uid");
-		return uid.isEmpty() || uid.equals(Sender.NULL_UID) ? null : uid;
+		return children.isEmpty() ? null : Sender.uid(children.get(0));
 	}
 }

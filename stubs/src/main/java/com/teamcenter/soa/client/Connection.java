@@ -1,4 +1,4 @@
-// Stand-in for the SOA client framework's Connection: the binding name, the sender, the options
+// Stand-in for the SOA client framework's Connection: the binding name, the sender, the options,
 // the client data model and its model manager of one session with the server stand-in.
 package com.teamcenter.soa.client;
 

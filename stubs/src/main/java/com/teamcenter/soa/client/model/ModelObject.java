@@ -8,7 +8,4 @@ public class ModelObject
 	public ModelObject(String uid) { this.uid = uid; }
 
 	public String getUid() { return uid; }
-
-	@Override
-	public String toString() { return getClass().getSimpleName() + "[" + uid + "]"; }
 }

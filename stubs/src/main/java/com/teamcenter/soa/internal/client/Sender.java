@@ -11,6 +11,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import jakarta.xml.bind.JAXBContext;
 import jakarta.xml.bind.JAXBElement;
@@ -30,6 +32,8 @@ import com.teamcenter.soa.internal.client.parse.XMLNamespace;
 public class Sender
 {
 	public static final String NULL_UID = "AAAAAAAAAAAAAA";
+
+	private static final Map<String, JAXBContext> contexts = new ConcurrentHashMap<>();
 
 	private final Connection connection;
 	private final Deque<Integer> requestIds = new ArrayDeque<>();
@@ -61,15 +65,27 @@ public class Sender
 		try
 		{
 			Document document = newDocument();
-			JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(request, document);
+			context(requestContextPath).createMarshaller().marshal(request, document);
 			Document reply = connection.getServer().handle(port, operation, document);
-			Object response = JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(reply);
+			Object response = context(responseContextPath).createUnmarshaller().unmarshal(reply);
 			return response instanceof JAXBElement ? ((JAXBElement<?>) response).getValue() : response;
 		}
 		catch (JAXBException e)
 		{
 			throw new IllegalStateException("Cannot exchange " + operation + " on " + port, e);
 		}
+	}
+
+	/** One JAXBContext per context path: building one is costly and it is safe to share. */
+	private static JAXBContext context(String contextPath) throws JAXBException
+	{
+		JAXBContext context = contexts.get(contextPath);
+		if (context == null)
+		{
+			context = JAXBContext.newInstance(contextPath);
+			contexts.put(contextPath, context);
+		}
+		return context;
 	}
 
 	public static Document newDocument()
@@ -111,8 +127,7 @@ public class Sender
 				write(parent, name, Array.get(value, i), type.getComponentType());
 			return;
 		}
-		Element element = parent.getOwnerDocument().createElementNS(parent.getNamespaceURI(), name);
-		parent.appendChild(element);
+		Element element = add(parent, name);
 		if (ModelObject.class.isAssignableFrom(type))
 			element.setAttribute("uid", value == null ? NULL_UID : ((ModelObject) value).getUid());
 		else if (type == String.class || type == boolean.class)
@@ -127,7 +142,7 @@ public class Sender
 		try
 		{
 			if (ModelObject.class.isAssignableFrom(type))
-				return loadObject(element.getAttribute("uid"), type);
+				return loadObject(uid(element), type);
 			if (type == String.class)
 				return element.getTextContent();
 			if (type == boolean.class)
@@ -157,7 +172,7 @@ public class Sender
 	/** The object already in the client data model under the uid, else a new one of the field's type. */
 	private ModelObject loadObject(String uid, Class<?> type) throws ReflectiveOperationException
 	{
-		if (uid.isEmpty() || uid.equals(NULL_UID))
+		if (uid == null)
 			return null;
 		ModelObject object = connection.getClientDataModel().getObject(uid);
 		if (!type.isInstance(object))
@@ -166,6 +181,20 @@ public class Sender
 			connection.getClientDataModel().addObject(object);
 		}
 		return object;
+	}
+
+	/** The uid attribute of a model object element; null for the null UID. */
+	public static String uid(Element object)
+	{
+		String uid = object.getAttribute("uid");
+		return uid.isEmpty() || uid.equals(NULL_UID) ? null : uid;
+	}
+
+	public static Element add(Element parent, String name)
+	{
+		Element child = parent.getOwnerDocument().createElementNS(parent.getNamespaceURI(), name);
+		parent.appendChild(child);
+		return child;
 	}
 
 	public static List<Element> children(Element element, String name)
