@@ -44,7 +44,6 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
      * rather than at the first call.
      */
     public WeldManagementRestBindingStub(Connection localConnection) {
-        super();
         this.localConnection = localConnection;
         restSender = localConnection.getSender();
         modelManager = (PopulateModel) this.localConnection.getModelManager();
@@ -66,8 +65,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<String> wireObjValues = wireObj.getValues();
 
-        for (int i = 0; i < ((String[]) localObj.values).length; i++) {
-            wireObjValues.add(new String((String) localObj.values[i]));
+        for (int i = 0; i < localObj.values.length; i++) {
+            wireObjValues.add(new String(localObj.values[i]));
         }
         return wireObj;
     }
@@ -85,7 +84,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.values = new String[wireObjValues.size()];
         for (int i = 0; i < wireObjValues.size(); i++) {
-            localObj.values[i] = new String((String) wireObjValues.get(i)).toString();
+            localObj.values[i] = new String(wireObjValues.get(i));
         }
         return localObj;
     }
@@ -113,9 +112,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldCompWithFeatData> wireObjWeldComps = wireObj.getWeldComps();
 
-        for (int i = 0; i < ((WeldManagement.WeldCompWithFeatData[]) localObj.weldComps).length; i++) {
-            wireObjWeldComps
-                    .add(toWire((WeldManagement.WeldCompWithFeatData) localObj.weldComps[i]));
+        for (int i = 0; i < localObj.weldComps.length; i++) {
+            wireObjWeldComps.add(toWire(localObj.weldComps[i]));
         }
         return wireObj;
     }
@@ -134,9 +132,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.weldComps = new WeldManagement.WeldCompWithFeatData[wireObjWeldComps.size()];
         for (int i = 0; i < wireObjWeldComps.size(); i++) {
-            localObj.weldComps[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldCompWithFeatData) wireObjWeldComps
-                            .get(i), modelMgr);
+            localObj.weldComps[i] = toLocal(wireObjWeldComps.get(i), modelMgr);
         }
         return localObj;
     }
@@ -150,8 +146,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp> wireObjWelds = wireObj.getWelds();
 
-        for (int i = 0; i < ((WeldManagement.WeldComp[]) localObj.welds).length; i++) {
-            wireObjWelds.add(toWire((WeldManagement.WeldComp) localObj.welds[i]));
+        for (int i = 0; i < localObj.welds.length; i++) {
+            wireObjWelds.add(toWire(localObj.welds[i]));
         }
         return wireObj;
     }
@@ -165,9 +161,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.welds = new WeldManagement.WeldComp[wireObjWelds.size()];
         for (int i = 0; i < wireObjWelds.size(); i++) {
-            localObj.welds[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp) wireObjWelds
-                            .get(i), modelMgr);
+            localObj.welds[i] = toLocal(wireObjWelds.get(i), modelMgr);
         }
         return localObj;
     }
@@ -186,9 +180,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.weldouts = new WeldManagement.CreateWeldOut[wireObjWeldouts.size()];
         for (int i = 0; i < wireObjWeldouts.size(); i++) {
-            localObj.weldouts[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.CreateWeldOut) wireObjWeldouts
-                            .get(i), modelMgr);
+            localObj.weldouts[i] = toLocal(wireObjWeldouts.get(i), modelMgr);
         }
         return localObj;
     }
@@ -214,8 +206,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp> wireObjComps = wireObj.getComps();
 
-        for (int i = 0; i < ((WeldManagement.WeldComp[]) localObj.comps).length; i++) {
-            wireObjComps.add(toWire((WeldManagement.WeldComp) localObj.comps[i]));
+        for (int i = 0; i < localObj.comps.length; i++) {
+            wireObjComps.add(toWire(localObj.comps[i]));
         }
 
         wireObj.setRelType(localObj.relType);
@@ -234,9 +226,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.comps = new WeldManagement.WeldComp[wireObjComps.size()];
         for (int i = 0; i < wireObjComps.size(); i++) {
-            localObj.comps[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp) wireObjComps.get(i),
-                    modelMgr);
+            localObj.comps[i] = toLocal(wireObjComps.get(i), modelMgr);
         }
 
         localObj.relType = wireObj.getRelType();
@@ -254,8 +244,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<String> wireObjMessage = wireObj.getMessage();
 
-        for (int i = 0; i < ((String[]) localObj.message).length; i++) {
-            wireObjMessage.add(new String((String) localObj.message[i]));
+        for (int i = 0; i < localObj.message.length; i++) {
+            wireObjMessage.add(new String(localObj.message[i]));
         }
         return wireObj;
     }
@@ -273,7 +263,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.message = new String[wireObjMessage.size()];
         for (int i = 0; i < wireObjMessage.size(); i++) {
-            localObj.message[i] = new String((String) wireObjMessage.get(i)).toString();
+            localObj.message[i] = new String(wireObjMessage.get(i));
         }
         return localObj;
     }
@@ -287,9 +277,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.results = new WeldManagement.DeleteWeldOut[wireObjResults.size()];
         for (int i = 0; i < wireObjResults.size(); i++) {
-            localObj.results[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.DeleteWeldOut) wireObjResults
-                            .get(i), modelMgr);
+            localObj.results[i] = toLocal(wireObjResults.get(i), modelMgr);
         }
         return localObj;
     }
@@ -326,7 +314,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         // Each connection part gets its own ModelObject, because one wire instance must not be
         // shared across list entries.
-        for (int i = 0; i < ((com.teamcenter.soa.client.model.ModelObject[]) localObj.connectionParts).length; i++) {
+        for (int i = 0; i < localObj.connectionParts.length; i++) {
             com.teamcenter.schemas.soa._2006_03.base.ModelObject tmpConnectionParts_i = null;
 
             tmpConnectionParts_i = base_Factory.createModelObject();
@@ -341,8 +329,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<String> wireObjWeldTypes = wireObj.getWeldTypes();
 
-        for (int i = 0; i < ((String[]) localObj.weldTypes).length; i++) {
-            wireObjWeldTypes.add(new String((String) localObj.weldTypes[i]));
+        for (int i = 0; i < localObj.weldTypes.length; i++) {
+            wireObjWeldTypes.add(new String(localObj.weldTypes[i]));
         }
 
         wireObj.setReturnUid(localObj.returnUid);
@@ -366,9 +354,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
         // for one.
         localObj.connectionParts = new com.teamcenter.soa.client.model.ModelObject[wireObjConnectionParts.size()];
         for (int i = 0; i < wireObjConnectionParts.size(); i++) {
-            localObj.connectionParts[i] = modelMgr
-                    .loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject) wireObjConnectionParts
-                            .get(i));
+            localObj.connectionParts[i] = modelMgr.loadObjectData(wireObjConnectionParts.get(i));
         }
 
         localObj.relation = wireObj.getRelation();
@@ -377,7 +363,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.weldTypes = new String[wireObjWeldTypes.size()];
         for (int i = 0; i < wireObjWeldTypes.size(); i++) {
-            localObj.weldTypes[i] = new String((String) wireObjWeldTypes.get(i)).toString();
+            localObj.weldTypes[i] = new String(wireObjWeldTypes.get(i));
         }
 
         localObj.returnUid = wireObj.isReturnUid();
@@ -393,8 +379,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp> wireObjWelds = wireObj.getWelds();
 
-        for (int i = 0; i < ((WeldManagement.WeldComp[]) localObj.welds).length; i++) {
-            wireObjWelds.add(toWire((WeldManagement.WeldComp) localObj.welds[i]));
+        for (int i = 0; i < localObj.welds.length; i++) {
+            wireObjWelds.add(toWire(localObj.welds[i]));
         }
         return wireObj;
     }
@@ -408,9 +394,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.welds = new WeldManagement.WeldComp[wireObjWelds.size()];
         for (int i = 0; i < wireObjWelds.size(); i++) {
-            localObj.welds[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldComp) wireObjWelds
-                            .get(i), modelMgr);
+            localObj.welds[i] = toLocal(wireObjWelds.get(i), modelMgr);
         }
         return localObj;
     }
@@ -424,9 +408,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.results = new WeldManagement.FindWeldOut[wireObjResults.size()];
         for (int i = 0; i < wireObjResults.size(); i++) {
-            localObj.results[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.FindWeldOut) wireObjResults
-                            .get(i), modelMgr);
+            localObj.results[i] = toLocal(wireObjResults.get(i), modelMgr);
         }
         return localObj;
     }
@@ -448,8 +430,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.Attribute> wireObjAttributes = wireObj.getAttributes();
 
-        for (int i = 0; i < ((WeldManagement.Attribute[]) localObj.attributes).length; i++) {
-            wireObjAttributes.add(toWire((WeldManagement.Attribute) localObj.attributes[i]));
+        for (int i = 0; i < localObj.attributes.length; i++) {
+            wireObjAttributes.add(toWire(localObj.attributes[i]));
         }
         return wireObj;
     }
@@ -467,9 +449,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.attributes = new WeldManagement.Attribute[wireObjAttributes.size()];
         for (int i = 0; i < wireObjAttributes.size(); i++) {
-            localObj.attributes[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.Attribute) wireObjAttributes
-                            .get(i), modelMgr);
+            localObj.attributes[i] = toLocal(wireObjAttributes.get(i), modelMgr);
         }
         return localObj;
     }
@@ -573,8 +553,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldFeature> wireObjFeatures = wireObj.getFeatures();
 
-        for (int i = 0; i < ((WeldManagement.WeldFeature[]) localObj.features).length; i++) {
-            wireObjFeatures.add(toWire((WeldManagement.WeldFeature) localObj.features[i]));
+        for (int i = 0; i < localObj.features.length; i++) {
+            wireObjFeatures.add(toWire(localObj.features[i]));
         }
 
         wireObj.setRelType(localObj.relType);
@@ -597,9 +577,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.features = new WeldManagement.WeldFeature[wireObjFeatures.size()];
         for (int i = 0; i < wireObjFeatures.size(); i++) {
-            localObj.features[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.WeldFeature) wireObjFeatures
-                            .get(i), modelMgr);
+            localObj.features[i] = toLocal(wireObjFeatures.get(i), modelMgr);
         }
 
         localObj.relType = wireObj.getRelType();
@@ -638,20 +616,19 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.Attribute> wireObjRevAttributes = wireObj.getRevAttributes();
 
-        for (int i = 0; i < ((WeldManagement.Attribute[]) localObj.revAttributes).length; i++) {
-            wireObjRevAttributes
-                    .add(toWire((WeldManagement.Attribute) localObj.revAttributes[i]));
+        for (int i = 0; i < localObj.revAttributes.length; i++) {
+            wireObjRevAttributes.add(toWire(localObj.revAttributes[i]));
         }
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.FormAttributes> wireObjRevForms = wireObj.getRevForms();
 
-        for (int i = 0; i < ((WeldManagement.FormAttributes[]) localObj.revForms).length; i++) {
-            wireObjRevForms.add(toWire((WeldManagement.FormAttributes) localObj.revForms[i]));
+        for (int i = 0; i < localObj.revForms.length; i++) {
+            wireObjRevForms.add(toWire(localObj.revForms[i]));
         }
 
         List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjComps = wireObj.getComps();
 
-        for (int i = 0; i < ((com.teamcenter.soa.client.model.ModelObject[]) localObj.comps).length; i++) {
+        for (int i = 0; i < localObj.comps.length; i++) {
             com.teamcenter.schemas.soa._2006_03.base.ModelObject tmpComps_i = null;
 
             tmpComps_i = base_Factory.createModelObject();
@@ -697,27 +674,21 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
         localObj.revAttributes = new WeldManagement.Attribute[wireObjRevAttributes.size()];
         for (int i = 0; i < wireObjRevAttributes.size(); i++) {
-            localObj.revAttributes[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.Attribute) wireObjRevAttributes
-                            .get(i), modelMgr);
+            localObj.revAttributes[i] = toLocal(wireObjRevAttributes.get(i), modelMgr);
         }
 
         List<com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.FormAttributes> wireObjRevForms = wireObj.getRevForms();
 
         localObj.revForms = new WeldManagement.FormAttributes[wireObjRevForms.size()];
         for (int i = 0; i < wireObjRevForms.size(); i++) {
-            localObj.revForms[i] = toLocal(
-                    (com.beltatix.schemas.weldmanagement._2012_02.weldmanagement.FormAttributes) wireObjRevForms
-                            .get(i), modelMgr);
+            localObj.revForms[i] = toLocal(wireObjRevForms.get(i), modelMgr);
         }
 
         List<com.teamcenter.schemas.soa._2006_03.base.ModelObject> wireObjComps = wireObj.getComps();
 
         localObj.comps = new com.teamcenter.soa.client.model.ModelObject[wireObjComps.size()];
         for (int i = 0; i < wireObjComps.size(); i++) {
-            localObj.comps[i] = modelMgr
-                    .loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject) wireObjComps
-                            .get(i));
+            localObj.comps[i] = modelMgr.loadObjectData(wireObjComps.get(i));
         }
 
         localObj.revise = wireObj.isRevise();
@@ -744,7 +715,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
      */
     @Override
     public WeldManagement.CreateWeldResp createUpdateWelds(
-            WeldManagement.CreateWeldInput[] CreateWeldInput) {
+            WeldManagement.CreateWeldInput[] inputs) {
         try {
             // Every push here has one pop in the finally block. Adding an early return before the
             // try would break that pairing.
@@ -756,8 +727,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
             List listWrapper = wireObj.getInputs();
 
-            for (int i = 0; i < CreateWeldInput.length; i++) {
-                listWrapper.add(toWire(CreateWeldInput[i]));
+            for (int i = 0; i < inputs.length; i++) {
+                listWrapper.add(toWire(inputs[i]));
             }
             Monitor.markEnd("com.beltatix.services.strong.weldmanagement.WeldManagementRestBindingStub.createUpdateWelds.localToWire");
             // The same context path is passed for both request and response, because both sides
@@ -798,7 +769,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
      */
     @Override
     public WeldManagement.DeleteWeldResp deleteWelds(
-            WeldManagement.DeleteWeldInput[] DeleteWeldInput) {
+            WeldManagement.DeleteWeldInput[] inputs) {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.beltatix.services.strong.weldmanagement.WeldManagementRestBindingStub.deleteWelds");
@@ -808,8 +779,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
             List listWrapper = wireObj.getInputs();
 
-            for (int i = 0; i < DeleteWeldInput.length; i++) {
-                listWrapper.add(toWire(DeleteWeldInput[i]));
+            for (int i = 0; i < inputs.length; i++) {
+                listWrapper.add(toWire(inputs[i]));
             }
             Monitor.markEnd("com.beltatix.services.strong.weldmanagement.WeldManagementRestBindingStub.deleteWelds.localToWire");
             Object deleteweldsresponse = restSender.invoke2(
@@ -840,7 +811,7 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
      * payload type fails with ClassCastException before any result is built.
      */
     @Override
-    public WeldManagement.FindWeldResp findWelds(WeldManagement.FindWeldInput[] FindWeldInput) {
+    public WeldManagement.FindWeldResp findWelds(WeldManagement.FindWeldInput[] inputs) {
         try {
             restSender.pushRequestId();
             Monitor.markStart("com.beltatix.services.strong.weldmanagement.WeldManagementRestBindingStub.findWelds");
@@ -850,8 +821,8 @@ public class WeldManagementRestBindingStub extends WeldManagementService {
 
             List listWrapper = wireObj.getInputs();
 
-            for (int i = 0; i < FindWeldInput.length; i++) {
-                listWrapper.add(toWire(FindWeldInput[i]));
+            for (int i = 0; i < inputs.length; i++) {
+                listWrapper.add(toWire(inputs[i]));
             }
             Monitor.markEnd("com.beltatix.services.strong.weldmanagement.WeldManagementRestBindingStub.findWelds.localToWire");
             Object findweldsresponse = restSender.invoke2(
