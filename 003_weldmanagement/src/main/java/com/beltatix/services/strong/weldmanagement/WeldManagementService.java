@@ -7,15 +7,13 @@ public abstract class WeldManagementService implements WeldManagement
 {
   public static WeldManagementService getService(Connection connection)
   {
-    WeldManagementService stub = null;
     String binding = connection.getBinding();
     // Only a connection whose binding equals "REST", ignoring case, gets a stub; any other binding
     // throws IllegalArgumentException, so the method never returns null.
     if (binding.equalsIgnoreCase("REST")) {
-      stub = new WeldManagementRestBindingStub(connection);
+      return new WeldManagementRestBindingStub(connection);
     } else
       throw new IllegalArgumentException(
         "The " + binding + " binding is not supported.");
-    return stub;
   }
 }

@@ -15,11 +15,11 @@ public interface WeldManagement
    * Creates new welds or updates existing ones under each input's parentBvr, returning the
    * resulting weld components per clientId.
    */
-  public abstract CreateWeldResp createUpdateWelds(CreateWeldInput[] inputs);
+  public CreateWeldResp createUpdateWelds(CreateWeldInput[] inputs);
 
-  public abstract DeleteWeldResp deleteWelds(DeleteWeldInput[] inputs);
+  public DeleteWeldResp deleteWelds(DeleteWeldInput[] inputs);
 
-  public abstract FindWeldResp findWelds(FindWeldInput[] inputs);
+  public FindWeldResp findWelds(FindWeldInput[] inputs);
 
   /**
    * Holds a name with several values; values defaults to an empty array rather than null.
@@ -37,20 +37,20 @@ public interface WeldManagement
 
     public ModelObject parentBvr = null;
 
-    public WeldManagement.WeldCompWithFeatData[] weldComps = new WeldManagement.WeldCompWithFeatData[0];
+    public WeldCompWithFeatData[] weldComps = new WeldCompWithFeatData[0];
   }
 
   public static class CreateWeldOut
   {
     public String clientId = "";
 
-    public WeldManagement.WeldComp[] welds = new WeldManagement.WeldComp[0];
+    public WeldComp[] welds = new WeldComp[0];
   }
 
   public static class CreateWeldResp
   {
     public ServiceData serviceData;
-    public WeldManagement.CreateWeldOut[] weldouts = new WeldManagement.CreateWeldOut[0];
+    public CreateWeldOut[] weldouts = new CreateWeldOut[0];
   }
 
   public static class DeleteWeldInput
@@ -59,7 +59,7 @@ public interface WeldManagement
 
     public ModelObject parentBvr = null;
 
-    public WeldManagement.WeldComp[] comps = new WeldManagement.WeldComp[0];
+    public WeldComp[] comps = new WeldComp[0];
 
     public String relType = "";
 
@@ -80,7 +80,7 @@ public interface WeldManagement
   public static class DeleteWeldResp
   {
     public ServiceData serviceData;
-    public WeldManagement.DeleteWeldOut[] results = new WeldManagement.DeleteWeldOut[0];
+    public DeleteWeldOut[] results = new DeleteWeldOut[0];
   }
 
   public static class FindWeldInput
@@ -107,13 +107,13 @@ public interface WeldManagement
   {
     public String clientId = "";
 
-    public WeldManagement.WeldComp[] welds = new WeldManagement.WeldComp[0];
+    public WeldComp[] welds = new WeldComp[0];
   }
 
   public static class FindWeldResp
   {
     public ServiceData serviceData;
-    public WeldManagement.FindWeldOut[] results = new WeldManagement.FindWeldOut[0];
+    public FindWeldOut[] results = new FindWeldOut[0];
   }
 
   public static class FormAttributes
@@ -124,7 +124,7 @@ public interface WeldManagement
 
     public String formRel = "";
 
-    public WeldManagement.Attribute[] attributes = new WeldManagement.Attribute[0];
+    public Attribute[] attributes = new Attribute[0];
   }
 
   /**
@@ -156,7 +156,7 @@ public interface WeldManagement
 
     public ModelObject compBvr = null;
 
-    public WeldManagement.WeldFeature[] features = new WeldManagement.WeldFeature[0];
+    public WeldFeature[] features = new WeldFeature[0];
 
     public String relType = "";
 
@@ -174,9 +174,9 @@ public interface WeldManagement
 
     public ItemRevision featRev = null;
 
-    public WeldManagement.Attribute[] revAttributes = new WeldManagement.Attribute[0];
+    public Attribute[] revAttributes = new Attribute[0];
 
-    public WeldManagement.FormAttributes[] revForms = new WeldManagement.FormAttributes[0];
+    public FormAttributes[] revForms = new FormAttributes[0];
 
     public ModelObject[] comps = new ModelObject[0];
 
