@@ -34,16 +34,14 @@ public class WeldManagementRestBindingStub extends WeldManagementService
 
 		// One slot per name in @InputParam on the interface method, in the same order. Here that
 		// is just "inputs".
-		Object[] _o=new Object[1];
-		_o[0] = inputs;
+		Object[] args = new Object[] { inputs };
 
-		WeldManagement.CreateWeldResp result= (WeldManagement.CreateWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "createUpdateWelds", _o, WeldManagement.class);
+		WeldManagement.CreateWeldResp result= (WeldManagement.CreateWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "createUpdateWelds", args, WeldManagement.class);
 
-		String value = (String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
 		// Model objects are kept only when the option is exactly "true", which is case-sensitive.
 		// Otherwise the client data model is emptied after every call, including objects from
 		// earlier responses, though the returned result is still handed back.
-		if (!value.equals("true"))
+		if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			localConnection.getClientDataModel().removeAllObjects();
 
 		// Not reached when invoke3 throws, so a failed call records a start without an end.
@@ -67,13 +65,11 @@ public class WeldManagementRestBindingStub extends WeldManagementService
 
 		Monitor.markStart("com.beltatix.services.loose.weldmanagement.WeldManagementRestBindingStub.deleteWelds");
 
-		Object[] _o=new Object[1];
-		_o[0] = inputs;
+		Object[] args = new Object[] { inputs };
 
-		WeldManagement.DeleteWeldResp result= (WeldManagement.DeleteWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "deleteWelds", _o, WeldManagement.class);
+		WeldManagement.DeleteWeldResp result= (WeldManagement.DeleteWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "deleteWelds", args, WeldManagement.class);
 
-		String value = (String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
-		if (!value.equals("true"))
+		if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			localConnection.getClientDataModel().removeAllObjects();
 
 		Monitor.markEnd("com.beltatix.services.loose.weldmanagement.WeldManagementRestBindingStub.deleteWelds");
@@ -94,13 +90,11 @@ public class WeldManagementRestBindingStub extends WeldManagementService
 
 		Monitor.markStart("com.beltatix.services.loose.weldmanagement.WeldManagementRestBindingStub.findWelds");
 
-		Object[] _o=new Object[1];
-		_o[0] = inputs;
+		Object[] args = new Object[] { inputs };
 
-		WeldManagement.FindWeldResp result= (WeldManagement.FindWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "findWelds", _o, WeldManagement.class);
+		WeldManagement.FindWeldResp result= (WeldManagement.FindWeldResp)restSender.invoke3(WELDMANAGEMENT_201202_PORT_NAME, "findWelds", args, WeldManagement.class);
 
-		String value = (String)localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
-		if (!value.equals("true"))
+		if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
 			localConnection.getClientDataModel().removeAllObjects();
 
 		Monitor.markEnd("com.beltatix.services.loose.weldmanagement.WeldManagementRestBindingStub.findWelds");
